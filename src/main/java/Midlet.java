@@ -8,7 +8,7 @@ public class Midlet extends MIDlet {
 
     public final void startApp() throws MIDletStateChangeException {
         // This check runs on every startApp, resumes after pauseApp included.
-        GlomoRegStarter.start(Midlet.this);
+        GlomoRegStarter.start(this);
 
         // gameThread is cleared only in shutdown, so after a pause startApp calls f.e() rather
         // than starting a second thread.

@@ -23,11 +23,11 @@ public class GlomoRegStarter {
             runGamePanel = false;
 
         if (runGamePanel) {
-            RegThread regtherad = new RegThread(midlet, registrator);
+            RegThread regThread = new RegThread(midlet, registrator);
             // registrator is never null here, because it is assigned whenever runGamePanel is
             // true.
             if (registrator.getDemoModeElapsed() < 3 || !registrator.isRegistered()) {
-                regtherad.start(); //демо-период не истёк или нет регистрации - запускаем поток регистрации
+                regThread.start(); //демо-период не истёк или нет регистрации - запускаем поток регистрации
             }
         } else {
             try {
